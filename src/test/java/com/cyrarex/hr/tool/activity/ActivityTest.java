@@ -1,9 +1,10 @@
 package com.cyrarex.hr.tool.activity;
 
+import static com.cyrarex.hr.tool.activity.as.TestData.parse;
+import static com.cyrarex.hr.tool.activity.as.TestData.text;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import org.junit.jupiter.api.Test;
 
 class ActivityTest {
@@ -18,14 +19,14 @@ class ActivityTest {
 				.published("1700000000000")
 				.add("extra", "x")
 				.toJson();
-		JsonObject a = JsonParser.parseString(json).getAsJsonObject();
-		assertEquals("share", a.get("verb").getAsString());
-		assertEquals("1", a.getAsJsonObject("actor").get("id").getAsString());
-		assertEquals("2", a.getAsJsonObject("object").get("id").getAsString());
-		assertEquals("3", a.getAsJsonObject("target").get("id").getAsString());
-		assertEquals("Tiêu đề", a.get("title").getAsString());
-		assertEquals("1700000000000", a.get("published").getAsString());
-		assertEquals("x", a.get("extra").getAsString());
+		JsonObject a = parse(json);
+		assertEquals("share", text(a, "verb"));
+		assertEquals("1", text(a, "actor.id"));
+		assertEquals("2", text(a, "object.id"));
+		assertEquals("3", text(a, "target.id"));
+		assertEquals("Tiêu đề", text(a, "title"));
+		assertEquals("1700000000000", text(a, "published"));
+		assertEquals("x", text(a, "extra"));
 	}
 
 	@Test
