@@ -10,8 +10,7 @@ public class FuncHelper {
 		// A new formatter is made on each call because SimpleDateFormat is not thread-safe. It
 		// formats in the JVM's default time zone.
 		SimpleDateFormat sdf = new SimpleDateFormat(format);
-		String sDate = sdf.format(date);
-		return sDate;
+		return sdf.format(date);
 	}
 	
 	public static String displayDate(Date date) {
@@ -25,7 +24,6 @@ public class FuncHelper {
 
 	public static String displayDate(long date, String format) {
 		SimpleDateFormat sdf = new SimpleDateFormat(format);
-		String sDate = sdf.format(date);
-		return sDate;
+		return sdf.format(date);
 	}
 }
